@@ -1,0 +1,98 @@
+package com.aries.software.dmv;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.Vector;
+
+/**
+ * Backs the section list. Items keep their insertion order, and changes never notify the list by
+ * themselves.
+ */
+public class SectionQuestionBankAdapter extends BaseAdapter {
+    private LayoutInflater mInflater;
+    private Vector<SectionItemData> SectionItemDatas;
+    private Context ctx;
+
+    public SectionQuestionBankAdapter(Context ctx) {
+        this.ctx = ctx;
+        this.mInflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        SectionItemDatas = new Vector<SectionItemData>();
+    }
+
+    public void addItem(SectionItemData item) {
+        this.SectionItemDatas.add(item);
+    }
+
+    public void clear() {
+        this.SectionItemDatas.clear();
+    }
+
+    @Override
+    public int getCount() {
+        return SectionItemDatas.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return SectionItemDatas.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Every row reports id 0, so callers must identify rows by position.
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        AdapterViewHolder viewHolder;
+        if (convertView == null) {
+            // Inflated with no parent, so the item root's layout_* attributes are not applied.
+            convertView = mInflater.inflate(R.layout.section_bank_item, null);
+            // create a ViewHolder referencing the Views you need
+            viewHolder = new AdapterViewHolder(convertView);
+            // the setTag is used to store the ViewHolder on the view
+            convertView.setTag(viewHolder);
+        } else {
+            // A recycled row reuses the holder stored in its tag, which avoids repeated
+            // findViewById calls.
+            viewHolder = (AdapterViewHolder) convertView.getTag();
+        }
+
+        SectionItemData item = SectionItemDatas.get(position);
+
+        viewHolder.tvSectionTitle.setText(item.getName());
+
+        //Android Asset URI :- file:///android_asset/AssetPathName
+        String fullPath = "file:///android_asset/roadsign/" + item.getIcon();
+        // The icon is a file name under the roadsign assets folder. Picasso loads it
+        // asynchronously and replaces any earlier pending load for this reused ImageView.
+        Picasso.with(ctx).load(fullPath).into(viewHolder.ivSectionImg);
+        return convertView;
+    }
+
+    /**
+     * Changes the data only. The caller must call notifyDataSetChanged.
+     */
+    public void removeItem(int position) {
+        this.SectionItemDatas.remove(position);
+    }
+
+    public static class AdapterViewHolder {
+        TextView tvSectionTitle;
+        ImageView ivSectionImg;
+
+        public AdapterViewHolder(View v) {
+            tvSectionTitle = (TextView) v.findViewById(R.id.tvSectionTitle);
+            ivSectionImg = (ImageView) v.findViewById(R.id.ivSectionImg);
+        }
+    }
+}
