@@ -160,13 +160,13 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 	}
 
 	/**
-	 * True only when every entry of curQuestionGroup has a stored answer. An empty group counts as
-	 * completed.
+	 * True only when the question at every position of curQuestionGroup has a stored answer. An
+	 * empty group counts as completed.
 	 */
 	private boolean isCompletedQuiz() {
 		boolean isCompleted = true;
 		for (int i = 0; i < curQuestionGroup.length; ++i) {
-			int questID = curQuestionGroup[i];
+			int questID = getCurrentQuiz(i).getId();
 			if (myAnswerMap.get(questID) == null) {
 				isCompleted = false;
 				break;

@@ -1,6 +1,7 @@
 package com.aries.software.dmv;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,15 +32,15 @@ public class TestListActivity extends MyAppCompatActivity implements AdapterView
     /**
      * Tries the web store link first and falls back to the market scheme when no app handles it.
      */
-    private void OpenGoogleStore() {
+    static void OpenGoogleStore(Context context) {
         Uri uri;
-        String packName = getPackageName();
+        String packName = context.getPackageName();
         try {
             uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packName);
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e3) {
             uri = Uri.parse("market://details?id=" + packName);
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 

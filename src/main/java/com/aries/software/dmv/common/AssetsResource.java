@@ -217,8 +217,8 @@ public final class AssetsResource {
      * the asset.
      */
     public void importDatabaseFromAsset(Context context, String dmv_test_allstates_db) {
-        String packageName = context.getApplicationContext().getPackageName();
-        String localDb = String.format("/data/data/%s/databases/", packageName);
+        // The folder that SQLiteOpenHelper opens the database from.
+        String localDb = context.getDatabasePath(dmv_test_allstates_db).getParent() + "/";
         if (!AssetsResource.isExistFile(localDb+dmv_test_allstates_db)) {
             AssetsResource.createDirectories(localDb);
             copyFileToSDcard(dmv_test_allstates_db, localDb+dmv_test_allstates_db);

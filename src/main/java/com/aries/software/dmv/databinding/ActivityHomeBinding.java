@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.aries.software.dmv.R;
 import com.google.android.gms.ads.AdView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_home that holds the root and every required child. Instances are built only
@@ -88,43 +88,43 @@ public final class ActivityHomeBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.btnFavorite;
-      ImageView btnFavorite = (ImageView) ViewFinder.findChildView(rootView, R.id.btnFavorite);
+      ImageView btnFavorite = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnFavorite);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = R.id.btnQuestionBank;
-      ImageView btnQuestionBank = (ImageView) ViewFinder.findChildView(rootView, R.id.btnQuestionBank);
+      ImageView btnQuestionBank = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnQuestionBank);
       if (btnQuestionBank == null) {
         break missingId;
       }
 
       id = R.id.btnSectionQuestionBank;
-      ImageView btnSectionQuestionBank = (ImageView) ViewFinder.findChildView(rootView, R.id.btnSectionQuestionBank);
+      ImageView btnSectionQuestionBank = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnSectionQuestionBank);
       if (btnSectionQuestionBank == null) {
         break missingId;
       }
 
       id = R.id.btnSetting;
-      ImageView btnSetting = (ImageView) ViewFinder.findChildView(rootView, R.id.btnSetting);
+      ImageView btnSetting = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnSetting);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.btnTest;
-      ImageView btnTest = (ImageView) ViewFinder.findChildView(rootView, R.id.btnTest);
+      ImageView btnTest = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnTest);
       if (btnTest == null) {
         break missingId;
       }
 
       id = R.id.btnTrafficSign;
-      ImageView btnTrafficSign = (ImageView) ViewFinder.findChildView(rootView, R.id.btnTrafficSign);
+      ImageView btnTrafficSign = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnTrafficSign);
       if (btnTrafficSign == null) {
         break missingId;
       }
 
       id = R.id.google_ad;
-      AdView googleAd = (AdView) ViewFinder.findChildView(rootView, R.id.google_ad);
+      AdView googleAd = (AdView) ViewBindings.findChildViewById(rootView, R.id.google_ad);
       if (googleAd == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.aries.software.dmv.R;
 import com.google.android.gms.ads.AdView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for question_bank_activity: an ad view and the question list under a RelativeLayout
@@ -65,13 +65,13 @@ public final class QuestionBankActivityBinding implements ViewBinding {
     // The ad is looked up before the list. If both are missing, the error names the ad.
     missingId: {
       id = R.id.google_ad;
-      AdView googleAd = (AdView) ViewFinder.findChildView(rootView, R.id.google_ad);
+      AdView googleAd = (AdView) ViewBindings.findChildViewById(rootView, R.id.google_ad);
       if (googleAd == null) {
         break missingId;
       }
 
       id = R.id.lvQuestionBank;
-      ListView lvQuestionBank = (ListView) ViewFinder.findChildView(rootView, R.id.lvQuestionBank);
+      ListView lvQuestionBank = (ListView) ViewBindings.findChildViewById(rootView, R.id.lvQuestionBank);
       if (lvQuestionBank == null) {
         break missingId;
       }

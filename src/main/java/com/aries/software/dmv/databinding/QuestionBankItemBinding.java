@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aries.software.dmv.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one question_bank_item row: an image, a title and four answer texts under a
@@ -91,37 +91,37 @@ public final class QuestionBankItemBinding implements ViewBinding {
 
       // id tracks the current lookup, so a null result reports the first missing child by name.
       id = R.id.ivTrafficSign;
-      ImageView ivTrafficSign = (ImageView) ViewFinder.findChildView(rootView, R.id.ivTrafficSign);
+      ImageView ivTrafficSign = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivTrafficSign);
       if (ivTrafficSign == null) {
         break missingId;
       }
 
       id = R.id.tvAnswerA;
-      TextView tvAnswerA = (TextView) ViewFinder.findChildView(rootView, R.id.tvAnswerA);
+      TextView tvAnswerA = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAnswerA);
       if (tvAnswerA == null) {
         break missingId;
       }
 
       id = R.id.tvAnswerB;
-      TextView tvAnswerB = (TextView) ViewFinder.findChildView(rootView, R.id.tvAnswerB);
+      TextView tvAnswerB = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAnswerB);
       if (tvAnswerB == null) {
         break missingId;
       }
 
       id = R.id.tvAnswerC;
-      TextView tvAnswerC = (TextView) ViewFinder.findChildView(rootView, R.id.tvAnswerC);
+      TextView tvAnswerC = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAnswerC);
       if (tvAnswerC == null) {
         break missingId;
       }
 
       id = R.id.tvAnswerD;
-      TextView tvAnswerD = (TextView) ViewFinder.findChildView(rootView, R.id.tvAnswerD);
+      TextView tvAnswerD = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAnswerD);
       if (tvAnswerD == null) {
         break missingId;
       }
 
       id = R.id.tvQuestionTitle;
-      TextView tvQuestionTitle = (TextView) ViewFinder.findChildView(rootView, R.id.tvQuestionTitle);
+      TextView tvQuestionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuestionTitle);
       if (tvQuestionTitle == null) {
         break missingId;
       }

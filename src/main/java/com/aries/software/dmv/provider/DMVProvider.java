@@ -12,7 +12,7 @@ import android.provider.BaseColumns;
 
 import com.aries.software.dmv.provider.DatabaseHelper.BaseTable;
 
-import unnamed.u6;
+import android.database.DatabaseUtils;
 
 /**
  * Dmv provider.
@@ -95,7 +95,7 @@ public final class DMVProvider extends ContentProvider {
         // combines it with the caller's selection by AND.
         if (table.isItem) {
             builder.appendWhere("_id" + "=?");
-            pletions = u6.a(selectionArgs, new String [] {uri.getLastPathSegment()});
+            pletions = DatabaseUtils.appendSelectionArgs(selectionArgs, new String [] {uri.getLastPathSegment()});
         }
         builder.setTables(table.getTableName());
 
@@ -120,7 +120,7 @@ public final class DMVProvider extends ContentProvider {
         // The Uri matched "/#", so parseId reads a numeric segment and the id can be written into
         // the clause as a literal.
         if (table.isItem) {
-            sel = u6.b(BaseColumns._ID +" = " + ContentUris.parseId(uri), selection);
+            sel = DatabaseUtils.concatenateWhere(BaseColumns._ID +" = " + ContentUris.parseId(uri), selection);
         }
 
         final int updatedCount = db.update(table.getTableName(), cv, sel, selectionArgs);
