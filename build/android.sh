@@ -17,7 +17,7 @@ for aar in "$T"/aar/*.aar "$T"/test-aar/*.aar; do
     unzip -qo "$aar" -d "$dir"
     case "$aar" in "$T"/test-aar/*) out="$T/test-classes" ;; *) out="$T/classes" ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -qqo "$jar" -d "$out" -x 'META-INF/*'
     done
     [ "$out" = "$T/classes" ] || continue
     [ -d "$dir/res" ] && res+=(-S "$dir/res")
