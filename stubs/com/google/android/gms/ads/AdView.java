@@ -1,12 +1,13 @@
 // Stand-in for the Google Mobile Ads banner view, which no registry here serves: a plain empty
-// view that layouts can hold. No ad is ever served, so every load reports a failure.
+// frame that layouts can hold, as high as its minimum height. No ad is ever served, so every load
+// reports a failure.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
