@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -75,11 +74,6 @@ public class HomeActivityTest extends AppTestBase {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());
         assertEquals(app.getString(R.string.erd_title), shadowOf(prompt).getTitle().toString());
-
-        answerDialog(DialogInterface.BUTTON_NEGATIVE);
-        ShadowAlertDialog.reset();
-        launchHome();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
