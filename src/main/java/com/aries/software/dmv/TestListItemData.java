@@ -29,8 +29,10 @@ public class TestListItemData {
     }
 
     /**
-     * Status comes from correct against a fixed 40 questions, not from complete. For example,
-     * correct 35 with allowMistake 6 gives 5 mistakes, so PASSED; correct 33 gives 7, so FAILED.
+     * Status comes from the mistakes per answered question (complete - correct) against
+     * allowMistake per 40 questions, as the test list's tile judges them. For example, complete
+     * 40 with allowMistake 6: correct 35 gives 5 mistakes, so PASSED; correct 33 gives 7, so
+     * FAILED. complete 8 with correct 7 gives 1 mistake in 8, under 6 in 40, so PASSED.
      * Status never stays NOT_START_YET here.
      */
     public TestListItemData(String state, String title, String subTitle, int allowMistake, int score, int complete, int correct) {
@@ -42,8 +44,8 @@ public class TestListItemData {
         this.subTitle = subTitle;
         this.complete = complete;
         this.correct = correct;
-        int mistake = 40 - correct;
-        status = (mistake > allowMistake) ? FAILED : PASSED;
+        int mistake = complete - correct;
+        status = (mistake * 40 > allowMistake * complete) ? FAILED : PASSED;
     }
 
 

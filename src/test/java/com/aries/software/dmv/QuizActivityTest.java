@@ -182,6 +182,7 @@ public class QuizActivityTest extends AppTestBase {
         }
         ResultActivity result = follow(quiz);
         assertEquals("100%", shown(result, R.id.tvScore));
+        assertEquals("PASSED", shown(result, R.id.tvStatus));
 
         home.findViewById(R.id.btnTrafficSign).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();

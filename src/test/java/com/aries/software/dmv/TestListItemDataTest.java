@@ -15,5 +15,9 @@ public class TestListItemDataTest {
         assertEquals(TestListItemData.FAILED, failed.getStatus());
         assertEquals("FAILED!", failed.getStatusString());
         assertEquals("NOT START YET", new TestListItemData().getStatusString());
+
+        // A shorter quiz is judged in proportion: 6 in 40 allows 3 mistakes in 20, not 4.
+        assertEquals(TestListItemData.PASSED, new TestListItemData("State", "Test", "", 6, 85, 20, 17).getStatus());
+        assertEquals(TestListItemData.FAILED, new TestListItemData("State", "Test", "", 6, 80, 20, 16).getStatus());
     }
 }
