@@ -92,10 +92,11 @@ public final class DMVProvider extends ContentProvider {
         BaseTable table = BaseTable.createTableClass(uri);
         String[] pletions = selectionArgs;
         // For "/#" Uris the id in the last path segment is bound as a parameter. appendWhere
-        // combines it with the caller's selection by AND.
+        // combines it with the caller's selection by AND, the id's clause first, so its argument
+        // comes first too.
         if (table.isItem) {
             builder.appendWhere("_id" + "=?");
-            pletions = DatabaseUtils.appendSelectionArgs(selectionArgs, new String [] {uri.getLastPathSegment()});
+            pletions = DatabaseUtils.appendSelectionArgs(new String [] {uri.getLastPathSegment()}, selectionArgs != null ? selectionArgs : new String[0]);
         }
         builder.setTables(table.getTableName());
 

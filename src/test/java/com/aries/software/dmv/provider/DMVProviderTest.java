@@ -26,6 +26,8 @@ public class DMVProviderTest extends AppTestBase {
         cursor.moveToFirst();
         assertEquals(5, cursor.getInt(0));
         assertEquals(0, resolver.query(item, null, "province='" + states()[1] + "'", null, null).getCount());
+        assertEquals(1, resolver.query(item, null, "province=?", new String[]{states()[0]}, null).getCount());
+        assertEquals(0, resolver.query(item, null, "province=?", new String[]{states()[1]}, null).getCount());
 
         ContentValues values = new ContentValues();
         values.put(DmvTestAllStatesTable.COL_NOT_ATTEMPTED, 0);
