@@ -461,6 +461,8 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 		cursor = selectQuestionPool(mResolver);
 		MyDebug.log("cursor count >>>>" + cursor.getCount());
 		readAllQuizQuestions();
+		// Every row is now copied into allQuizItem.
+		cursor.close();
 		curQuestionGroup = getSelectQuestionGroup();
 		MyDebug.log("Select Group >>>>" + Arrays.toString(curQuestionGroup));
 		findViewById(R.id.btnNext).setOnClickListener(this);

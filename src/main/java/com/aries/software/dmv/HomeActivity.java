@@ -121,8 +121,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             Intent resultIntent=new Intent(this,ResultActivity.class);
               resultIntent.putExtra("TestType",1);
               startActivity(resultIntent);
+              trafficSignCursor.close();
               return;
           }
+          trafficSignCursor.close();
 
         }else{
           intent.putExtra("Complete",0);

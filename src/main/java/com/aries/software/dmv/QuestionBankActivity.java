@@ -81,6 +81,8 @@ public abstract class QuestionBankActivity extends MyAppCompatActivity implement
         MyDebug.log("Question numbers>>>>"+cursor.getCount());
         // Title such as "Favorites - 12 Q/A."
         setTitle(getSubTitle()+" - "+cursor.getCount()+" Q/A.");
+        // A retained loader hands the same cursor on again after a reconfiguration.
+        cursor.moveToPosition(-1);
         while(cursor.moveToNext()){
             QuizItem quizTest= new QuizItem(cursor);
             mAdapter.addItem(quizTest);

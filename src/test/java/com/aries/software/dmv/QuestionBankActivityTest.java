@@ -3,6 +3,7 @@ package com.aries.software.dmv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -17,6 +18,8 @@ import com.aries.software.dmv.database.QuizItem;
 import com.aries.software.dmv.provider.DatabaseHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class QuestionBankActivityTest extends AppTestBase {
     private static final int[] ANSWERS = {R.id.tvAnswerA, R.id.tvAnswerB, R.id.tvAnswerC, R.id.tvAnswerD};
@@ -61,6 +64,16 @@ public class QuestionBankActivityTest extends AppTestBase {
                 assertEquals(!pool.getString(1 + choice).isEmpty(), answer.getVisibility() == View.VISIBLE);
             }
         }
+    }
+
+    @Test
+    public void questionBankKeepsItsRowsWhenRecreated() {
+        home.findViewById(R.id.btnQuestionBank).performClick();
+        ActivityController<AllQuestionBankActivity> bank = Robolectric.buildActivity(
+                AllQuestionBankActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        bank.recreate();
+        idle();
+        assertEquals(80, list(bank.get()).getAdapter().getCount());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.aries.software.dmv.database.MyCompleteStatus;
 import com.aries.software.dmv.provider.DatabaseHelper;
 
 import org.junit.Test;
@@ -97,7 +98,10 @@ public class QuizActivityTest extends AppTestBase {
         assertEquals("Question: 1/40", quiz.getTitle().toString());
         assertTrue(quiz.findViewById(R.id.btnNext).isEnabled());
 
+        long beforeSave = System.currentTimeMillis();
         quiz.onBackPressed();
+        assertTrue(MyCompleteStatus.getMyCompleteTestStatus(app.getContentResolver(), quiz.getTestTitle())
+                .getTimestamp() >= beforeSave);
         TestListActivity list = testList();
         assertEquals(2, row(list, 1).getComplete());
         assertEquals(1, row(list, 1).getCorrect());

@@ -109,17 +109,19 @@ public final class AssetsResource {
     }
 
     /**
-     * Overwrites any existing file at filePath. Failures are logged, not thrown.
+     * Overwrites any existing file at filePath. Failures are logged, not thrown; a copy that fails
+     * once the file is opened deletes it, so no partial file is left.
      */
     public void copyFileToSDcard(String assetFilePath, String filePath) {
-        try {
-            InputStream is = assetManager.open(assetFilePath);
+        try (InputStream is = assetManager.open(assetFilePath)) {
             File destFile = new File(filePath);
-            OutputStream fos = new FileOutputStream(destFile);
-            copyFile(is, fos);
-            is.close();
-            fos.flush();
-            fos.close();
+            try (OutputStream fos = new FileOutputStream(destFile)) {
+                copyFile(is, fos);
+                fos.flush();
+            } catch (IOException e) {
+                destFile.delete();
+                throw e;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,28 +146,24 @@ public final class AssetsResource {
     }
 
     public Bitmap getBitmapFromAssetImageFile(String imageFile) {
-        InputStream is = null;
-        try {
-            is = assetManager.open(imageFile);
+        try (InputStream is = assetManager.open(imageFile)) {
+            return BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-
-        return BitmapFactory.decodeStream(is);
     }
 
     /**
      * The asset path is folder + "/" + imageFile.
      */
     public Bitmap getBitmapFromAssetImageFile(String folder, String imageFile) {
-        InputStream is = null;
-        try {
-            is = assetManager.open(folder + "/" + imageFile);
+        try (InputStream is = assetManager.open(folder + "/" + imageFile)) {
+            return BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-
-        return BitmapFactory.decodeStream(is);
     }
 
     public void getFileFromAssetFile(String folder, String imageFile, File destFile) {
@@ -174,6 +172,7 @@ public final class AssetsResource {
             is = assetManager.open(folder + "/" + imageFile);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         inputstreamtofile(is, destFile);
@@ -196,7 +195,8 @@ public final class AssetsResource {
     }
 
     /**
-     * An empty folder means the path is used as given. The folder must not be null.
+     * An empty folder means the path is used as given. The folder must not be null. Returns null
+     * if the asset cannot be opened.
      */
     public String getStringFromAssetTextFile(String folder, String strAssetTextFilePath, String encoding) {
         InputStream is = null;
@@ -208,6 +208,7 @@ public final class AssetsResource {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         return convertStreamToString(is, encoding);
@@ -228,18 +229,15 @@ public final class AssetsResource {
     }
 
     /**
-     * Copies in 8 KB chunks and closes both streams once the copy completes.
+     * Copies in 8 KB chunks and closes both streams whether or not the copy completes.
      */
     public void inputstreamtofile(InputStream ins, File file) {
-        try {
-            OutputStream os = new FileOutputStream(file);
+        try (ins; OutputStream os = new FileOutputStream(file)) {
             byte[] buffer = new byte[8 * 1024];
             int bytesRead;
             while ((bytesRead = ins.read(buffer, 0, buffer.length)) != -1) {
                 os.write(buffer, 0, bytesRead);
             }
-            os.close();
-            ins.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

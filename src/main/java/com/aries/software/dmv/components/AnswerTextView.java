@@ -46,6 +46,7 @@ public class AnswerTextView extends TextView implements View.OnTouchListener {
         correctBgColor = typedArray.getColor(0, correctBgColor);
         incorrectBgColor = typedArray.getColor(1, incorrectBgColor);
         selectedTextColor = typedArray.getColor(2, Color.WHITE);
+        typedArray.recycle();
         // The override repaints with the correct color; showAsDefault on the next line undoes
         // that.
         setOnTouchListener(this);

@@ -31,8 +31,7 @@ public class MyCompleteStatus {
         total = cursor.getInt(1);
         complete = cursor.getInt(2);
         correct = cursor.getInt(3);
-        // Read with getInt, so only the int range survives before the value is widened to long.
-        timestamp = cursor.getInt(4);
+        timestamp = cursor.getLong(4);
     }
 
     public MyCompleteStatus(String title, int total, int complete, int correct, long timestamp) {
@@ -53,8 +52,10 @@ public class MyCompleteStatus {
         // Only the first matching row is used. With no match, null is returned.
         while (cursor.moveToNext()) {
             MyCompleteStatus myCompleteStatus = new MyCompleteStatus(cursor);
+            cursor.close();
             return myCompleteStatus;
         }
+        cursor.close();
         return null;
     }
 

@@ -22,17 +22,24 @@ public final class DMVProvider extends ContentProvider {
     private DatabaseHelper mOpenHelper;
 
     /**
-     * Deletes across the table named by the Uri using only the caller's selection; a null
-     * selection removes every row. Observers of the request Uri are notified even when nothing was
-     * deleted.
+     * Deletes the rows of the table named by the Uri that match the caller's selection; a null
+     * selection removes every row. An item Uri limits this to its own row. Observers of the request
+     * Uri are notified even when nothing was deleted.
      */
     @Override
     public int delete(final Uri uri, final String selection,
             final String[] selectionArgs) {
         BaseTable table = BaseTable.createTableClass(uri);
         final SQLiteDatabase db = mOpenHelper.getWritableDatabase();
+        String sel = selection;
+        String[] args = selectionArgs;
+        // The id's clause comes first, so its argument does too.
+        if (table.isItem) {
+            sel = DatabaseUtils.concatenateWhere(BaseColumns._ID + "=?", selection);
+            args = DatabaseUtils.appendSelectionArgs(new String [] {uri.getLastPathSegment()}, selectionArgs != null ? selectionArgs : new String[0]);
+        }
         int deleteCount = db
-                .delete(table.getTableName(), selection, selectionArgs);
+                .delete(table.getTableName(), sel, args);
 
         final ContentResolver resolver = getContext().getContentResolver();
         resolver.notifyChange(uri, null);

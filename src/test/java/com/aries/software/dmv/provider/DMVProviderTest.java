@@ -18,7 +18,7 @@ import org.junit.Test;
 public class DMVProviderTest extends AppTestBase {
 
     @Test
-    public void itemUriQueryAndUpdateTouchOnlyThatRow() {
+    public void itemUriQueryUpdateAndDeleteTouchOnlyThatRow() {
         ContentResolver resolver = app.getContentResolver();
         Uri item = ContentUris.withAppendedId(DmvTestAllStatesTable.CONTENT_URI, 5);
         Cursor cursor = resolver.query(item, DmvTestAllStatesTable.projects, null, null, null);
@@ -35,6 +35,11 @@ public class DMVProviderTest extends AppTestBase {
         assertEquals(1, resolver.update(item, values, null, null));
         Cursor updated = resolver.query(DmvTestAllStatesTable.CONTENT_URI, null, "notattempted=0", null, null);
         assertEquals(1, updated.getCount());
+
+        assertEquals(0, resolver.delete(item, "province=?", new String[]{states()[1]}));
+        assertEquals(1, resolver.delete(item, null, null));
+        assertEquals(0, resolver.query(item, null, null, null, null).getCount());
+        assertEquals(79, pool(states()[0]).getCount());
     }
 
     @Test
