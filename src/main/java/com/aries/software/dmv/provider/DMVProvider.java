@@ -97,18 +97,18 @@ public final class DMVProvider extends ContentProvider {
 
         final SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         BaseTable table = BaseTable.createTableClass(uri);
-        String[] pletions = selectionArgs;
+        String[] args = selectionArgs;
         // For "/#" Uris the id in the last path segment is bound as a parameter. appendWhere
         // combines it with the caller's selection by AND, the id's clause first, so its argument
         // comes first too.
         if (table.isItem) {
-            builder.appendWhere("_id" + "=?");
-            pletions = DatabaseUtils.appendSelectionArgs(new String [] {uri.getLastPathSegment()}, selectionArgs != null ? selectionArgs : new String[0]);
+            builder.appendWhere(BaseColumns._ID + "=?");
+            args = DatabaseUtils.appendSelectionArgs(new String [] {uri.getLastPathSegment()}, selectionArgs != null ? selectionArgs : new String[0]);
         }
         builder.setTables(table.getTableName());
 
         final SQLiteDatabase db = mOpenHelper.getReadableDatabase();
-        final Cursor cursor = builder.query(db, projection, selection, pletions, null, null, sortOrder);
+        final Cursor cursor = builder.query(db, projection, selection, args, null, null, sortOrder);
 
 
         // Tell the cursor what uri to watch, so it knows when its source data changes
