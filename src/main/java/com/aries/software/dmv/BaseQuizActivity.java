@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.aries.software.dmv.common.GoogleAdmobBannerAd;
 import com.aries.software.dmv.common.MyAppCompatActivity;
+import com.aries.software.dmv.common.MyConstants;
 import com.aries.software.dmv.common.MyDebug;
 import com.aries.software.dmv.common.Utils;
 import com.aries.software.dmv.components.AnswerTextView;
@@ -236,7 +237,7 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 			// image from the app's assets.
 			tvQuestion.setText(R.string.question_traffic_sign); //set general question for traffic sign
 			ivRoadSign.setVisibility(View.VISIBLE);
-			imageName = "file:///android_asset/roadsign/" + imageName;
+			imageName = MyConstants.ROAD_SIGN_PATH + imageName;
 			MyDebug.log(">>>Loaded image>>>" + imageName);
 			Picasso.with(this).load(imageName).into(ivRoadSign);
 		}

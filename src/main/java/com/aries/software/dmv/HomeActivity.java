@@ -19,6 +19,7 @@ import com.aries.software.dmv.common.DataStore;
 import com.aries.software.dmv.common.GoogleAdmobBannerAd;
 import com.aries.software.dmv.common.GoogleAdmobInteristialAd;
 import com.aries.software.dmv.common.JsonUtils;
+import com.aries.software.dmv.common.MyConstants;
 import com.aries.software.dmv.common.MyDebug;
 import com.aries.software.dmv.common.Utils;
 import com.aries.software.dmv.database.Decoder;
@@ -64,7 +65,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      /**
       * which indexes three parallel resource arrays, so they must share order and length or the
       * state gets wrong values or the lookup throws. The result is saved as JSON under
-      * "picked_state", the key onCreate checks.
+      * DATA_STORE_KEY_PICKED_STATE, the key onCreate checks.
       */
      private void setPickState(int which){
         String[] states= getResources().getStringArray(R.array.states);
@@ -75,7 +76,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         int ma=mistakesAllowed[which];
         ps=new PickedState(state,code,ma);
         MyDebug.log("Picked state >>>"+ ps.toString());
-        DataStore.save(this,"picked_state",JsonUtils.jsonStringFromObject(ps));
+        DataStore.save(this,MyConstants.DATA_STORE_KEY_PICKED_STATE,JsonUtils.jsonStringFromObject(ps));
     }
 
     private void updateTitle(){
@@ -119,7 +120,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
               EventBus.getDefault().postSticky(testListItemData);
 
             Intent resultIntent=new Intent(this,ResultActivity.class);
-              resultIntent.putExtra("TestType",1);
+              resultIntent.putExtra("TestType",TestType.TRAFFIC_SIGN);
               startActivity(resultIntent);
               trafficSignCursor.close();
               return;
@@ -228,11 +229,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // Order matters: import the database, install the decoder table, default the state, then
         // read it back.
         AssetsResource ar=new AssetsResource(getAssets());
-        ar.importDatabaseFromAsset(this, "dmv_test_allstates.db");
+        ar.importDatabaseFromAsset(this, MyConstants.DMV_TEST_DB_FILENAME);
         initDecoderTable();
         // First launch: nothing is saved yet, so the first entry of the states array is stored.
         // Utils.getPickedState reads that entry back.
-        if(DataStore.get(this,"picked_state").isEmpty()){
+        if(DataStore.get(this,MyConstants.DATA_STORE_KEY_PICKED_STATE).isEmpty()){
             setPickState(0);
         }
         ps= Utils.getPickedState(this);

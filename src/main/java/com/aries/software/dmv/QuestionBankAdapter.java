@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aries.software.dmv.common.MyConstants;
 import com.aries.software.dmv.common.MyDebug;
 import com.aries.software.dmv.database.Decoder;
 import com.aries.software.dmv.database.QuizItem;
@@ -110,7 +111,7 @@ public class QuestionBankAdapter extends BaseAdapter {
                 String questionTraffic= String.format("%d. %s",num,sign);
                 holder.tvQuestionTitle.setText(questionTraffic);
                 holder.ivTrafficSign.setVisibility(View.VISIBLE);
-                String assetUri="file:///android_asset/roadsign/"+trafficUri;
+                String assetUri=MyConstants.ROAD_SIGN_PATH+trafficUri;
                 MyDebug.log("Question Bank--->"+num+">>>"+trafficUri);
                 Picasso.with(ctx).load(assetUri).into(holder.ivTrafficSign);
             }else{

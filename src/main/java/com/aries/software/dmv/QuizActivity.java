@@ -64,7 +64,7 @@ public class QuizActivity extends BaseQuizActivity {
 
     @Override
     public int getTestType() {
-        return 0;
+        return TestType.TEST_GROUP;
     }
 
     @Override

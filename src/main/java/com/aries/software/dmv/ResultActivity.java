@@ -29,14 +29,14 @@ public class ResultActivity extends MyAppCompatActivity implements View.OnClickL
     private TestListItemData itemData;
     private int groupNumber = 0;
     private int selectedNumber = 0;
-    private int testType = 0;//0--question bank, 1---traffic sign.
+    private int testType = TestType.TEST_GROUP;
 
     private void openQuizActivity() {
 
         Class openClass = QuizActivity.class;
-        // A TestType of 1 reopens the traffic-sign quiz. Any other value, including a missing
-        // extra, reopens QuizActivity.
-        if (testType == 1) openClass = TrafficSignActivity.class;
+        // A TestType of TRAFFIC_SIGN reopens the traffic-sign quiz. Any other value, including a
+        // missing extra, reopens QuizActivity.
+        if (testType == TestType.TRAFFIC_SIGN) openClass = TrafficSignActivity.class;
 
         Intent offenIntent = new Intent(ResultActivity.this, openClass);
         offenIntent.putExtra("GroupNumber", groupNumber);
@@ -115,7 +115,7 @@ public class ResultActivity extends MyAppCompatActivity implements View.OnClickL
         Intent intent = this.getIntent();
         groupNumber = intent.getIntExtra("GroupNumber", 0);
         selectedNumber = intent.getIntExtra("SelectedNumber", 0);
-        testType = intent.getIntExtra("TestType", 0);
+        testType = intent.getIntExtra("TestType", TestType.TEST_GROUP);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aries.software.dmv.common.MyConstants;
 import com.squareup.picasso.Picasso;
 
 import java.util.Vector;
@@ -72,7 +73,7 @@ public class SectionQuestionBankAdapter extends BaseAdapter {
         viewHolder.tvSectionTitle.setText(item.getName());
 
         //Android Asset URI :- file:///android_asset/AssetPathName
-        String fullPath = "file:///android_asset/roadsign/" + item.getIcon();
+        String fullPath = MyConstants.ROAD_SIGN_PATH + item.getIcon();
         // The icon is a file name under the roadsign assets folder. Picasso loads it
         // asynchronously and replaces any earlier pending load for this reused ImageView.
         Picasso.with(ctx).load(fullPath).into(viewHolder.ivSectionImg);

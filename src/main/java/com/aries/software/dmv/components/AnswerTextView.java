@@ -42,10 +42,9 @@ public class AnswerTextView extends TextView implements View.OnTouchListener {
         // showAsDefault can bring back the original look.
         defaultTextColor = getTextColors();
         defaultBackground = getBackground();
-        // Attribute indices: 0 = correct background, 1 = incorrect background, 2 = selected text color
-        correctBgColor = typedArray.getColor(0, correctBgColor);
-        incorrectBgColor = typedArray.getColor(1, incorrectBgColor);
-        selectedTextColor = typedArray.getColor(2, Color.WHITE);
+        correctBgColor = typedArray.getColor(R.styleable.atv_correctBg, correctBgColor);
+        incorrectBgColor = typedArray.getColor(R.styleable.atv_incorrectBg, incorrectBgColor);
+        selectedTextColor = typedArray.getColor(R.styleable.atv_selectedTextColor, Color.WHITE);
         typedArray.recycle();
         // The override repaints with the correct color; showAsDefault on the next line undoes
         // that.
