@@ -148,16 +148,16 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 	}
 
 	private void initComponents() {
-		tvQuestion = (TextView) findViewById(R.id.tvQuestion);
-		tvAnswerA = (AnswerTextView) findViewById(R.id.tvAnswerA);
-		tvAnswerB = (AnswerTextView) findViewById(R.id.tvAnswerB);
-		tvAnswerC = (AnswerTextView) findViewById(R.id.tvAnswerC);
-		tvAnswerD = (AnswerTextView) findViewById(R.id.tvAnswerD);
-		ivRoadSign = (ImageView) findViewById(R.id.ivRoadSign);
-		btnNext = (Button) findViewById(R.id.btnNext);
-		btnPrev = (Button) findViewById(R.id.btnPrev);
-		tvCorrect = (TextView) findViewById(R.id.tvCorrect);
-		tvIncorrect = (TextView) findViewById(R.id.tvIncorrect);
+		tvQuestion = findViewById(R.id.tvQuestion);
+		tvAnswerA = findViewById(R.id.tvAnswerA);
+		tvAnswerB = findViewById(R.id.tvAnswerB);
+		tvAnswerC = findViewById(R.id.tvAnswerC);
+		tvAnswerD = findViewById(R.id.tvAnswerD);
+		ivRoadSign = findViewById(R.id.ivRoadSign);
+		btnNext = findViewById(R.id.btnNext);
+		btnPrev = findViewById(R.id.btnPrev);
+		tvCorrect = findViewById(R.id.tvCorrect);
+		tvIncorrect = findViewById(R.id.tvIncorrect);
 	}
 
 	/**

@@ -53,7 +53,7 @@ public abstract class QuestionBankActivity extends MyAppCompatActivity implement
         gAd= new GoogleAdmobBannerAd(this,R.id.google_ad);
         mAdapter=new QuestionBankAdapter(this);
 
-        lvQuestionBank= (ListView) findViewById(R.id.lvQuestionBank);
+        lvQuestionBank= findViewById(R.id.lvQuestionBank);
         lvQuestionBank.setAdapter(mAdapter);
         // The subclass hooks are read when this loader is created, so they must not depend on
         // anything a subclass sets after super.onCreate.

@@ -185,12 +185,12 @@ public class QuestionBankAdapter extends BaseAdapter {
         TextView tvAnswerD;
 
         public AdapterViewHolder(View convertView) {
-            tvQuestionTitle= (TextView) convertView.findViewById(R.id.tvQuestionTitle);
-            tvAnswerA= (TextView) convertView.findViewById(R.id.tvAnswerA);
-            tvAnswerB= (TextView) convertView.findViewById(R.id.tvAnswerB);
-            tvAnswerC= (TextView) convertView.findViewById(R.id.tvAnswerC);
-            tvAnswerD= (TextView) convertView.findViewById(R.id.tvAnswerD);
-            ivTrafficSign=(ImageView)convertView.findViewById(R.id.ivTrafficSign);
+            tvQuestionTitle= convertView.findViewById(R.id.tvQuestionTitle);
+            tvAnswerA= convertView.findViewById(R.id.tvAnswerA);
+            tvAnswerB= convertView.findViewById(R.id.tvAnswerB);
+            tvAnswerC= convertView.findViewById(R.id.tvAnswerC);
+            tvAnswerD= convertView.findViewById(R.id.tvAnswerD);
+            ivTrafficSign=convertView.findViewById(R.id.ivTrafficSign);
         }
     }
 

@@ -99,11 +99,11 @@ public class ResultActivity extends MyAppCompatActivity implements View.OnClickL
         gAd = new GoogleAdmobBannerAd(this, R.id.google_ad);
 
 
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvScore = (TextView) findViewById(R.id.tvScore);
-        tvCorrectNum = (TextView) findViewById(R.id.tvCorrectNum);
-        tvIncorrectNum = (TextView) findViewById(R.id.tvIncorrectNum);
-        tvStatus = (TextView) findViewById(R.id.tvStatus);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvScore = findViewById(R.id.tvScore);
+        tvCorrectNum = findViewById(R.id.tvCorrectNum);
+        tvIncorrectNum = findViewById(R.id.tvIncorrectNum);
+        tvStatus = findViewById(R.id.tvStatus);
 
         findViewById(R.id.btnReview).setOnClickListener(this);
         findViewById(R.id.btnRestart).setOnClickListener(this);

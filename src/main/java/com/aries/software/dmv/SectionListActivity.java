@@ -39,7 +39,7 @@ public class SectionListActivity extends MyAppCompatActivity implements AdapterV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.section_question_bank_activity);
         gAd = new GoogleAdmobBannerAd(this, R.id.google_ad);
-        lvSectionQuestionBank = (ListView) findViewById(R.id.lvSectionQuestionBank);
+        lvSectionQuestionBank = findViewById(R.id.lvSectionQuestionBank);
         mAdapter = new SectionQuestionBankAdapter(this);
         lvSectionQuestionBank.setAdapter(mAdapter);
 

@@ -92,8 +92,8 @@ public class SectionQuestionBankAdapter extends BaseAdapter {
         ImageView ivSectionImg;
 
         public AdapterViewHolder(View v) {
-            tvSectionTitle = (TextView) v.findViewById(R.id.tvSectionTitle);
-            ivSectionImg = (ImageView) v.findViewById(R.id.ivSectionImg);
+            tvSectionTitle = v.findViewById(R.id.tvSectionTitle);
+            ivSectionImg = v.findViewById(R.id.ivSectionImg);
         }
     }
 }

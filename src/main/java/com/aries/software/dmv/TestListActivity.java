@@ -112,7 +112,7 @@ public class TestListActivity extends MyAppCompatActivity implements AdapterView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.test_list_activity);
 
-        lvDMVTestList = (ListView) findViewById(R.id.lvDMVTestList);
+        lvDMVTestList = findViewById(R.id.lvDMVTestList);
         gAd = new GoogleAdmobBannerAd(this, R.id.google_ad);
         adapter = new TestListAdapter(this);
         // The picked state is read only here. onResume rebuilds rows with this value, not a fresh

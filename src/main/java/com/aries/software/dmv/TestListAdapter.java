@@ -23,9 +23,9 @@ public final class TestListAdapter extends BaseAdapter {
         TextView tvDetailInfo;
 
         public AdapterViewHolder(View view) {
-            tvState = (MaterialLetterIcon) view.findViewById(R.id.tvState);
-            tvPracticeTest = (TextView) view.findViewById(R.id.tvPracticeTest);
-            tvDetailInfo = (TextView) view.findViewById(R.id.tvDetailInfo);
+            tvState = view.findViewById(R.id.tvState);
+            tvPracticeTest = view.findViewById(R.id.tvPracticeTest);
+            tvDetailInfo = view.findViewById(R.id.tvDetailInfo);
         }
     }
     private Vector<TestListItemData> TestListItemDatas;

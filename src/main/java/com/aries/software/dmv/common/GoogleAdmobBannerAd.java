@@ -18,7 +18,7 @@ public class GoogleAdmobBannerAd {
 
     public GoogleAdmobBannerAd(Activity activity, int adViewId) {
         context = activity;
-        adView = (AdView) activity.findViewById(adViewId);
+        adView = activity.findViewById(adViewId);
         // Reserves the smart-banner height before any ad arrives.
         adView.setMinimumHeight(AdSize.SMART_BANNER.getHeightInPixels(activity));
         if (isScreenShot) {
@@ -33,7 +33,7 @@ public class GoogleAdmobBannerAd {
      */
     public GoogleAdmobBannerAd(View activity, int adViewId) {
         context = activity.getContext();
-        adView = (AdView) activity.findViewById(adViewId);
+        adView = activity.findViewById(adViewId);
         adView.setMinimumHeight(AdSize.SMART_BANNER.getHeightInPixels(activity.getContext()));
         if (isScreenShot) {
             adView.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ public class GoogleAdmobBannerAdWithListener {
     public Context context;
 
     public GoogleAdmobBannerAdWithListener(Activity activity, int adViewId) {
-        adView = (AdView) activity.findViewById(adViewId);
+        adView = activity.findViewById(adViewId);
         context = activity;
         adView.setMinimumHeight(AdSize.SMART_BANNER.getHeightInPixels(activity));
         // Screenshot mode hides the banner and sends no request.
@@ -34,7 +34,7 @@ public class GoogleAdmobBannerAdWithListener {
 
     public GoogleAdmobBannerAdWithListener(View activity, int adViewId) {
         context = activity.getContext();
-        adView = (AdView) activity.findViewById(adViewId);
+        adView = activity.findViewById(adViewId);
         adView.setMinimumHeight(AdSize.SMART_BANNER.getHeightInPixels(activity.getContext()));
         if (isScreenShot) {
             adView.setVisibility(View.GONE);
