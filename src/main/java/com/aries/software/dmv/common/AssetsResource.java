@@ -93,18 +93,13 @@ public final class AssetsResource {
     }
 
     /**
-     * Copies in 1 KB chunks and closes neither stream. An IOException is rethrown unchecked with
-     * its original type.
+     * Copies in 1 KB chunks and closes neither stream.
      */
-    public void copyFile(InputStream in, OutputStream out) {
-        try {
-            byte[] byteBuf = new byte[1024];
-            int len;
-            while ((len = in.read(byteBuf)) != -1) {
-                out.write(byteBuf, 0, len);
-            }
-        } catch (IOException e) {
-            throw sneakyThrow(e);
+    public void copyFile(InputStream in, OutputStream out) throws IOException {
+        byte[] byteBuf = new byte[1024];
+        int len;
+        while ((len = in.read(byteBuf)) != -1) {
+            out.write(byteBuf, 0, len);
         }
     }
 
@@ -241,13 +236,5 @@ public final class AssetsResource {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Generic erasure makes this cast a no-op at runtime, so the checked exception passes
-        // through unchanged. The return type lets callers write "throw sneakyThrow(e)".
-        throw (T) thrown;
     }
 }
