@@ -69,7 +69,7 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 	 * onCreate replaces this with getQuestionGroupSize(). Paging limits, the title counter and the
 	 * score percentage all read it.
 	 */
-	private int QUESTION_GROUP_SIZE = 40;
+	private int questionGroupSize = 40;
 
 	public BaseQuizActivity() {
 		allQuizItem = new Vector<>();
@@ -260,7 +260,7 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 
 	private void showQuestionByIndex(int idx) {
 		// The counter is 1-based: index 0 of a 40-item group reads "Question: 1/40".
-		setTitle(String.format("Question: %d/%d", idx + 1, QUESTION_GROUP_SIZE));
+		setTitle(String.format("Question: %d/%d", idx + 1, questionGroupSize));
 		QuizItem quizItem = getCurrentQuiz(idx);
 		showCurrentQuestion(quizItem);
 	}
@@ -271,9 +271,9 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 		PickedState state = Utils.getPickedState(this);
 		int allowedMistake = state.getAllowedMistake();
 		// Integer percent, truncated: 37 correct of 40 gives 92.
-		int scores = correctCount * 100 / QUESTION_GROUP_SIZE;
+		int scores = correctCount * 100 / questionGroupSize;
 		TestListItemData testListItemData
-				= new TestListItemData(state.getState(), testTile, "", allowedMistake, scores, QUESTION_GROUP_SIZE, correctCount);
+				= new TestListItemData(state.getState(), testTile, "", allowedMistake, scores, questionGroupSize, correctCount);
 		// Sticky, so ResultActivity still receives it after it starts and registers.
 		EventBus.getDefault().postSticky(testListItemData);
 
@@ -421,7 +421,7 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 	public void onClickNext() {
 		// At the last index, Next ends the quiz: it saves the status, opens the results and closes
 		// this screen.
-		if (curIndex < QUESTION_GROUP_SIZE - 1) {
+		if (curIndex < questionGroupSize - 1) {
 			btnPrev.setEnabled(true);
 			curIndex++;
 			// Answer views are reused across questions, so their highlights are reset before the
@@ -430,7 +430,7 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 			showQuestionByIndex(curIndex);
 		} else {
 			btnNext.setEnabled(false);
-			if (curIndex == QUESTION_GROUP_SIZE - 1) {
+			if (curIndex == questionGroupSize - 1) {
 				updateMyCompleteStatus();
 				showResultActivity();
 				finish();
@@ -456,8 +456,8 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 		initComponents();
 		gAd = new GoogleAdmobBannerAd(this, R.id.google_ad);
 		// Must run before any question is shown, since the title and paging read
-		// QUESTION_GROUP_SIZE.
-		QUESTION_GROUP_SIZE = getQuestionGroupSize();
+		// questionGroupSize.
+		questionGroupSize = getQuestionGroupSize();
 		mResolver = getContentResolver();
 		cursor = selectQuestionPool(mResolver);
 		MyDebug.log("cursor count >>>>" + cursor.getCount());

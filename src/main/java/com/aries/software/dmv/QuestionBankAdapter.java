@@ -152,22 +152,22 @@ public class QuestionBankAdapter extends BaseAdapter {
 
 
     @SuppressWarnings("deprecation")
-    private void setCorrectAnswerTextView(TextView tvTv) {
+    private void setCorrectAnswerTextView(TextView textView) {
         // setTextAppearance(int) exists only from API 23. Older devices use the overload that
         // takes a Context.
         if (Build.VERSION.SDK_INT < 23) {
-            tvTv.setTextAppearance(this.ctx,R.style.boldText);
+            textView.setTextAppearance(this.ctx,R.style.boldText);
         } else {
-            tvTv.setTextAppearance(R.style.boldText);
+            textView.setTextAppearance(R.style.boldText);
         }
     }
 
     @SuppressWarnings("deprecation")
-    private void resetAnswerTextView(TextView tvTv) {
+    private void resetAnswerTextView(TextView textView) {
         if (Build.VERSION.SDK_INT < 23) {
-            tvTv.setTextAppearance(this.ctx,R.style.normalText);
+            textView.setTextAppearance(this.ctx,R.style.normalText);
         } else {
-            tvTv.setTextAppearance(R.style.normalText);
+            textView.setTextAppearance(R.style.normalText);
         }
     }
     public void addItem(QuizItem child){

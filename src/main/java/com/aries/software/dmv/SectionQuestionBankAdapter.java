@@ -19,31 +19,31 @@ import java.util.Vector;
  */
 public class SectionQuestionBankAdapter extends BaseAdapter {
     private LayoutInflater mInflater;
-    private Vector<SectionItemData> SectionItemDatas;
+    private Vector<SectionItemData> sectionItemDatas;
     private Context ctx;
 
     public SectionQuestionBankAdapter(Context ctx) {
         this.ctx = ctx;
         this.mInflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        SectionItemDatas = new Vector<SectionItemData>();
+        sectionItemDatas = new Vector<SectionItemData>();
     }
 
     public void addItem(SectionItemData item) {
-        this.SectionItemDatas.add(item);
+        this.sectionItemDatas.add(item);
     }
 
     public void clear() {
-        this.SectionItemDatas.clear();
+        this.sectionItemDatas.clear();
     }
 
     @Override
     public int getCount() {
-        return SectionItemDatas.size();
+        return sectionItemDatas.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return SectionItemDatas.get(position);
+        return sectionItemDatas.get(position);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SectionQuestionBankAdapter extends BaseAdapter {
             viewHolder = (AdapterViewHolder) convertView.getTag();
         }
 
-        SectionItemData item = SectionItemDatas.get(position);
+        SectionItemData item = sectionItemDatas.get(position);
 
         viewHolder.tvSectionTitle.setText(item.getName());
 
@@ -84,7 +84,7 @@ public class SectionQuestionBankAdapter extends BaseAdapter {
      * Changes the data only. The caller must call notifyDataSetChanged.
      */
     public void removeItem(int position) {
-        this.SectionItemDatas.remove(position);
+        this.sectionItemDatas.remove(position);
     }
 
     public static class AdapterViewHolder {

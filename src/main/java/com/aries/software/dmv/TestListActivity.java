@@ -38,7 +38,7 @@ public class TestListActivity extends MyAppCompatActivity implements AdapterView
         try {
             uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packName);
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        } catch (ActivityNotFoundException e3) {
+        } catch (ActivityNotFoundException e) {
             uri = Uri.parse("market://details?id=" + packName);
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }

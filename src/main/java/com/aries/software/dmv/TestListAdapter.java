@@ -28,14 +28,14 @@ public final class TestListAdapter extends BaseAdapter {
             tvDetailInfo = view.findViewById(R.id.tvDetailInfo);
         }
     }
-    private Vector<TestListItemData> TestListItemDatas;
+    private Vector<TestListItemData> testListItemDatas;
     private LayoutInflater mInflater;
 
     private Context ctx;
 
     public TestListAdapter(Context context) {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        TestListItemDatas = new Vector<>();
+        testListItemDatas = new Vector<>();
         ctx = context;
     }
 
@@ -48,9 +48,9 @@ public final class TestListAdapter extends BaseAdapter {
     private void updateProgressColor(MaterialLetterIcon progressBar, TestListItemData testListItemData) {
         int color;
         int allowedMaxMistake = testListItemData.getAllowMistake();
-        double nomal_mistake = allowedMaxMistake * 1.0 / 40;
+        double allowedMistakeRatio = allowedMaxMistake * 1.0 / 40;
         double mistake = (testListItemData.getComplete() - testListItemData.getCorrect()) * 1.0 / testListItemData.getComplete();
-        boolean fail = mistake > nomal_mistake;
+        boolean fail = mistake > allowedMistakeRatio;
         if (testListItemData.getComplete() == 0) {
             color = ctx.getResources().getColor(R.color.tile_color_not_start);
         } else {
@@ -68,34 +68,34 @@ public final class TestListAdapter extends BaseAdapter {
     }
 
     public void addItem(TestListItemData testListItemData) {
-        TestListItemDatas.add(testListItemData);
+        testListItemDatas.add(testListItemData);
     }
 
     public void clear() {
-        TestListItemDatas.clear();
+        testListItemDatas.clear();
     }
 
     /**
      * Returns the live backing vector, so changes through it change what the adapter shows.
      */
     public Vector<TestListItemData> getAdapterData() {
-        return TestListItemDatas;
+        return testListItemDatas;
     }
 
     @Override
     public int getCount() {
-        return TestListItemDatas.size();
+        return testListItemDatas.size();
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return TestListItemDatas.get(arg0);
+    public Object getItem(int position) {
+        return testListItemDatas.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // The id is the position, so ids shift after removeItem.
-        return arg0;
+        return position;
     }
 
 
@@ -112,7 +112,7 @@ public final class TestListAdapter extends BaseAdapter {
             viewHolder = (AdapterViewHolder) convertView.getTag();
         }
 
-        TestListItemData testListItemData = TestListItemDatas.get(position);
+        TestListItemData testListItemData = testListItemDatas.get(position);
         viewHolder.tvState.setLetter(testListItemData.getScore()+"%");
         updateProgressColor(viewHolder.tvState, testListItemData);
         viewHolder.tvPracticeTest.setText(testListItemData.getTitle());
@@ -121,6 +121,6 @@ public final class TestListAdapter extends BaseAdapter {
     }
 
     public void removeItem(int position) {
-        TestListItemDatas.remove(position);
+        testListItemDatas.remove(position);
     }
 }

@@ -38,8 +38,8 @@ public final class AssetsResource {
 
         try {
             reader = new BufferedReader(new InputStreamReader(inputStream, charsetString));
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         StringBuilder sb = new StringBuilder();
         String line = null;
@@ -212,12 +212,12 @@ public final class AssetsResource {
      * Copies only when the database file is absent, so an existing local copy is never replaced by
      * the asset.
      */
-    public void importDatabaseFromAsset(Context context, String dmv_test_allstates_db) {
+    public void importDatabaseFromAsset(Context context, String databaseName) {
         // The folder that SQLiteOpenHelper opens the database from.
-        String localDb = context.getDatabasePath(dmv_test_allstates_db).getParent() + "/";
-        if (!AssetsResource.isExistFile(localDb+dmv_test_allstates_db)) {
+        String localDb = context.getDatabasePath(databaseName).getParent() + "/";
+        if (!AssetsResource.isExistFile(localDb+databaseName)) {
             AssetsResource.createDirectories(localDb);
-            copyFileToSDcard(dmv_test_allstates_db, localDb+dmv_test_allstates_db);
+            copyFileToSDcard(databaseName, localDb+databaseName);
 
         }
 
