@@ -1,7 +1,6 @@
 package com.aries.software.dmv;
 
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -96,10 +95,7 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 	}
 
 	private void addIntoFavoriteDB(QuizItem quizItem) {
-		ContentValues values = quizItem.getContentValues();
-		ContentResolver resolver = getContentResolver();
-		Uri uri = DatabaseHelper.DmvTestFavoriateTable.CONTENT_URI;
-		resolver.insert(uri, values);
+		getContentResolver().insert(DatabaseHelper.DmvTestFavoriateTable.CONTENT_URI, quizItem.getContentValues());
 	}
 
 	abstract public Uri getAnswerTableUri();
@@ -142,9 +138,7 @@ public abstract class BaseQuizActivity extends MyAppCompatActivity implements Vi
 	 * show the third loaded item.
 	 */
 	private QuizItem getCurrentQuiz(int idx) { //map position in the question group to a loaded quiz item
-		int realIdx = curQuestionGroup[idx];
-		QuizItem quizItem = allQuizItem.get(realIdx);
-		return quizItem;
+		return allQuizItem.get(curQuestionGroup[idx]);
 	}
 
 	private void initComponents() {

@@ -12,8 +12,7 @@ public class Utils {
 
     public static PickedState getPickedState(Context activity) {
         // Returns null when the stored JSON cannot be parsed.
-        PickedState pickedState = JsonUtils.objectFromJson(DataStore.get(activity, MyConstants.DATA_STORE_KEY_PICKED_STATE), PickedState.class);
-        return pickedState;
+        return JsonUtils.objectFromJson(DataStore.get(activity, MyConstants.DATA_STORE_KEY_PICKED_STATE), PickedState.class);
     }
 
     public static String getTitleForTrafficSignTest(String state) {
@@ -26,7 +25,6 @@ public class Utils {
         // the returned cursor.
         String whereClause = "province=? and imageurl !='' ";
         MyDebug.log(">>>>" + whereClause);
-        Cursor cursor = contentResolver.query(DatabaseHelper.DmvTestAllStatesTable.CONTENT_URI, DatabaseHelper.DmvTestAllStatesTable.projects, whereClause, new String[]{String.valueOf(state)}, "_id");
-        return cursor;
+        return contentResolver.query(DatabaseHelper.DmvTestAllStatesTable.CONTENT_URI, DatabaseHelper.DmvTestAllStatesTable.projects, whereClause, new String[]{String.valueOf(state)}, "_id");
     }
 }
